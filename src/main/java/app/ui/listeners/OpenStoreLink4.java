@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.evmeria.ADS.activity.ActivityStart;
+
+/**
+ * Opens the store page for appList entry 4; fewer than five entries or no link handler throws, and
+ * the click is ignored.
+ */
+public class OpenStoreLink4 implements View.OnClickListener {
+    public final ActivityStart.BannerAdapter5 holder;
+
+    public OpenStoreLink4(ActivityStart.BannerAdapter5 activity) {
+        this.holder = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            // The fixed index ties this listener to the fifth banner; reordering appList changes
+            // which app opens.
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + this.holder.activity.appList.get(4).name);
+            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            this.holder.activity.startActivity(intent);
+        } catch (Exception ignored) {
+        }
+    }
+}
