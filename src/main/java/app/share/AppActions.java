@@ -380,6 +380,7 @@ public class AppActions {
 
 					// Continue
 					try {
+						dest.getParentFile().mkdirs();
 						// Returns false if the file already exists. The stream below truncates it
 						// anyway.
 						dest.createNewFile();

@@ -7,11 +7,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.StrictMode;
+import android.widget.ListView;
 import android.widget.Toast;
 
 import com.harveystudio.thoptv.livecricketstreaming.livecrickettv.R;
 
 import app.model.AppInfo;
+import app.task.AppLoadTask;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,7 +29,7 @@ import java.util.Map;
 	       */
 	      public HashMap<Integer, Boolean> selections = new HashMap<>();
        public List<AppInfo> apps;
-       public List<AppInfo> selectedApps;
+       public List<AppInfo> selectedApps = new ArrayList<>();
        public ProgressDialog progressDialog;
 	   public Context context;
 	   public Dialog dialog;
@@ -37,6 +39,17 @@ import java.util.Map;
 		      this.context = context;
 		      apps = appList;
 	        }
+
+	   /** Builds and shows the dialog: the apps, each with a check box, and the share button */
+	   public void showDialog() {
+		   dialog = new Dialog(context);
+		   dialog.setContentView(R.layout.multishare_dialog);
+		   ListView listView = (ListView) dialog.findViewById(R.id.multi_list);
+		   listView.setAdapter(new AppLoadTask.AppAdapter(context, apps, selections));
+		   listView.setOnItemClickListener(new AppSelectListener(this));
+		   dialog.findViewById(R.id.multi_share_button).setOnClickListener(new ShareButtonListener(this));
+		   dialog.show();
+	   }
 
 	   /**
 	    * AsyncTask to pre-process the URIs and build it into an ArrayList

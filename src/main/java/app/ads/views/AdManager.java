@@ -55,6 +55,24 @@ public class AdManager {
     }
 
     /**
+     * Starts the native ad chain: a Facebook native ad, then an AdMob native ad on failure.
+     */
+    public void loadFacebookNativeAd(CardView container) {
+        NativeAd nativeAd = new NativeAd(context, AdConfig.facebookNativeId);
+        nativeAd.setAdListener(new FacebookNativeListener(this, nativeAd, container));
+        nativeAd.loadAd();
+    }
+
+    /**
+     * Starts the native banner chain: a Facebook native banner, then an AdMob banner on failure.
+     */
+    public void loadFacebookNativeBanner(CardView container) {
+        NativeBannerAd nativeBannerAd = new NativeBannerAd(context, AdConfig.facebookNativeBannerId);
+        nativeBannerAd.setAdListener(new FacebookBannerListener(this, container, nativeBannerAd));
+        nativeBannerAd.loadAd();
+    }
+
+    /**
      * Replaces the container contents with the nativ_admob layout and makes the container visible
      * before filling it.
      */

@@ -341,7 +341,7 @@ public class ActivityStart extends i {
         // So all of them are emptied before parsing to keep a second load from duplicating
         // entries. If the value is already set, it is parsed at once. Otherwise the task below
         // keeps checking the flag.
-        if (Application_class.e != null) {
+        if (Application_class.adNativeKey != null) {
             appList.clear();
             bannerUrls4.clear();
             bannerUrls5.clear();
@@ -350,13 +350,13 @@ public class ActivityStart extends i {
             bannerUrls0.clear();
             bannerUrls1.clear();
             allApps.clear();
-            loadAppData(Application_class.e);
+            loadAppData(Application_class.adNativeKey);
         } else {
             // Poll until the application has finished loading the feed
             initialLoadTask = new Runnable() {
                 @Override
                 public void run() {
-                    if (Application_class.f) {
+                    if (Application_class.adsEnabledFlag) {
                         appList.clear();
                         bannerUrls4.clear();
                         bannerUrls5.clear();
@@ -365,7 +365,7 @@ public class ActivityStart extends i {
                         bannerUrls0.clear();
                         bannerUrls1.clear();
                         allApps.clear();
-                        loadAppData(Application_class.e);
+                        loadAppData(Application_class.adNativeKey);
                     } else {
                         // The task reposts itself every 500 ms with no limit until the flag is
                         // set. onDestroy removes it so it does not outlive the activity.
@@ -883,6 +883,7 @@ public class ActivityStart extends i {
      * the same pattern, each shifted to its own list and OpenStoreLink listener.
      */
     public class BannerAdapter6 extends RecyclerView.f_2<RecyclerView.c0> {
+        public ActivityStart activity = ActivityStart.this;
 
         @Override
         public RecyclerView.c0 b(ViewGroup parent, int viewType) {
@@ -945,6 +946,7 @@ public class ActivityStart extends i {
      * BannerAdapter6.
      */
     public class BannerAdapter5 extends RecyclerView.f_2<RecyclerView.c0> {
+        public ActivityStart activity = ActivityStart.this;
 
         @Override
         public RecyclerView.c0 b(ViewGroup parent, int viewType) {
@@ -996,6 +998,7 @@ public class ActivityStart extends i {
      * Carousel for bannerUrls3, which is filled from data2 entry 3.
      */
     public class BannerAdapter4 extends RecyclerView.f_2<RecyclerView.c0> {
+        public ActivityStart activity = ActivityStart.this;
 
         @Override
         public RecyclerView.c0 b(ViewGroup parent, int viewType) {
@@ -1045,6 +1048,7 @@ public class ActivityStart extends i {
      * Carousel for bannerUrls2, which is filled from data2 entry 2.
      */
     public class BannerAdapter3 extends RecyclerView.f_2<RecyclerView.c0> {
+        public ActivityStart activity = ActivityStart.this;
 
         @Override
         public RecyclerView.c0 b(ViewGroup parent, int viewType) {
@@ -1094,6 +1098,7 @@ public class ActivityStart extends i {
      * Carousel for bannerUrls1, which is filled from data2 entry 1.
      */
     public class BannerAdapter2 extends RecyclerView.f_2<RecyclerView.c0> {
+        public ActivityStart activity = ActivityStart.this;
 
         @Override
         public RecyclerView.c0 b(ViewGroup parent, int viewType) {
@@ -1145,6 +1150,7 @@ public class ActivityStart extends i {
      * first header and the first promo card.
      */
     public class BannerAdapter1 extends RecyclerView.f_2<RecyclerView.c0> {
+        public ActivityStart activity = ActivityStart.this;
 
         @Override
         public RecyclerView.c0 b(ViewGroup parent, int viewType) {

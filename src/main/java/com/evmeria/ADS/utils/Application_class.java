@@ -398,7 +398,9 @@ public class Application_class extends Application {
 
                 }
             } else {
+                // A call the gate holds back starts the intent at once, without an ad.
                 adClickCounter = adClickCounter + 1;
+                context.startActivity(intent);
             }
         } else {
             if (adClickCounter == adClickLimit) {
@@ -416,35 +418,9 @@ public class Application_class extends Application {
                 }
             } else {
                 adClickCounter = adClickCounter + 1;
+                context.startActivity(intent);
             }
         }
-
-
-        if (AdConfig.appnextEnabled.equalsIgnoreCase("1")) {
-            if (adRotation == 0) {
-                adRotation = 1;
-                showFacebookThenStart(context, intent);
-
-            }
-            else if (adRotation == 1) {
-                adRotation = 2;
-                showAdThenStart(context, intent);
-            } else {
-                adRotation = 0;
-                showAppnextThenStart(context, intent);
-
-            }
-
-        } else {
-            if (adRotation == 0) {
-                adRotation = 1;
-                showFacebookThenStart(context, intent);
-            } else {
-                adRotation = 0;
-                showAdThenStart(context, intent);
-            }
-        }
-
     }
 
     /**
