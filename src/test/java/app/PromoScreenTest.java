@@ -124,7 +124,7 @@ public class PromoScreenTest extends AppTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         menu(screen, R.id.share);
         Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("image/*", share.getType());
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith("content://media/"));
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + self));
 
         screen.findViewById(R.id.ad_coich_container1).performClick();
