@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
@@ -66,6 +67,11 @@ public class PromoScreenTest extends AppTest {
         assertEquals(width, carousel.getScrollX());
         advance(4000);
         assertEquals(0, carousel.getScrollX());
+
+        carousel.scrollTo(width * 3 / 5, 0);
+        carousel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        idle();
+        assertEquals(width, carousel.getScrollX());
     }
 
     @Test
