@@ -17,8 +17,8 @@ public class ShareButtonListener implements View.OnClickListener {
     	try {
             // ShareTask is an inner class, so it is created through this dialog instance and reads
             // its selections.
-            shareDialog.new ShareTask().execute();
             shareDialog.selectedApps.clear();
+            shareDialog.new ShareTask().execute();
 		} catch (Exception e) {
 			e.printStackTrace();
 			// If starting the task fails, the dialog is closed instead of left open.
