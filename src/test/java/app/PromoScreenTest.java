@@ -83,6 +83,8 @@ public class PromoScreenTest extends AppTest {
         }
         assertEquals(2, ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.viewpager5)).getChildAt(0)).getChildCount());
         assertEquals(7, ActivityStart.allApps.size());
+        idle();
+        assertEquals(d.g.b.a.a.f_2.class, ((ViewGroup) screen.findViewById(R.id.fb_ad6)).getChildAt(0).getClass());
     }
 
     @Test

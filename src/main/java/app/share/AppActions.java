@@ -205,13 +205,14 @@ public class AppActions {
 
 					// Backup
 					if (position1 == 3) {
-						// backupApk catches its own errors, so the toast and ad follow every
-						// attempt.
-						backupApk(app.apkPath, app.label);
-						Toast.makeText(context,
-								context.getString(R.string.single_bu_done)+ " Share Apps " +
-								context.getString(R.string.single_bu_folder),
-								Toast.LENGTH_SHORT).show();
+						// backupApk catches its own errors, so the ad follows every attempt; the
+						// toast only a backup that was written.
+						if (backupApk(app.apkPath, app.label)) {
+							Toast.makeText(context,
+									context.getString(R.string.single_bu_done)+ " Share Apps " +
+									context.getString(R.string.single_bu_folder),
+									Toast.LENGTH_SHORT).show();
+						}
 						Application_class.showAdWithoutIntent(context);
 						dialog.dismiss();
 					}
@@ -346,8 +347,9 @@ public class AppActions {
 	 *            The path of the apk
 	 * @param appName:
 	 *            The name of the application
+	 * @return true when the copy was written
 	 */
-	public void backupApk(String apkFilePath, String appName) {
+	public boolean backupApk(String apkFilePath, String appName) {
 		try {
 			// Copy the apk into the "Share Apps" folder on the external storage
 			File src = new File(apkFilePath);
@@ -385,19 +387,19 @@ public class AppActions {
 						// anyway.
 						dest.createNewFile();
 
-						InputStream in = new FileInputStream(src);
-						OutputStream out = new FileOutputStream(dest);
+						try (InputStream in = new FileInputStream(src);
+								OutputStream out = new FileOutputStream(dest)) {
 
-						// Copy the bits from the input stream to output stream
-						byte[] buf = new byte[1024];
-						int len;
-						// Copies in 1 KB chunks. A 3,000-byte APK takes reads of 1024, 1024 and
-						// 952 bytes, then read returns -1 and the loop stops.
-						while ((len = in.read(buf)) > 0) {
-							out.write(buf, 0, len);
+							// Copy the bits from the input stream to output stream
+							byte[] buf = new byte[1024];
+							int len;
+							// Copies in 1 KB chunks. A 3,000-byte APK takes reads of 1024, 1024 and
+							// 952 bytes, then read returns -1 and the loop stops.
+							while ((len = in.read(buf)) > 0) {
+								out.write(buf, 0, len);
+							}
 						}
-						in.close();
-						out.close();
+						return true;
 
 					} catch (IOException e) {
 						Log.e("IOEXCEPTION", e.getMessage());
@@ -407,6 +409,7 @@ public class AppActions {
 		} catch (Exception e) {
 			Log.e("IOEXCEPTION", e.getMessage());
 		}
+		return false;
 	}
 
 

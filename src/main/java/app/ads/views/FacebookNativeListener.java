@@ -94,7 +94,7 @@ public class FacebookNativeListener implements NativeAdListener {
             adLoader = new d.g.b.a.a.c_2(context, adLoaderBuilder.Y());
         } catch (RemoteException e) {
             v.c("Failed to build AdLoader.", e);
-            adLoader = null;
+            return;
         }
         adLoader.a(new d.g.b.a.a.d_2.a_2().a());
     }

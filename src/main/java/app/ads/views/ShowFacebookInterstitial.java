@@ -32,8 +32,9 @@ public final class ShowFacebookInterstitial implements Runnable {
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 super.onInterstitialDismissed(ad);
-                // Replaced rather than reused, so the next caller of the shared field gets a fresh
-                // ad.
+                // Destroyed and replaced rather than reused, so the next caller of the shared field
+                // gets a fresh ad.
+                Application_class.facebookInterstitial.destroy();
                 Application_class.facebookInterstitial = Application_class.createFacebookAd(context);
             }
         });

@@ -534,15 +534,14 @@ public class ActivityStart extends i {
 
 
                 // The switch below reads the first item's count, so the number of visible promo
-                // cards equals the length of data2. At 6 all cards are shown. Above 6 the default
-                // branch changes nothing, and no AdManager is created. The switch sits inside the
+                // cards equals the length of data2, up to all six cards. The switch sits inside the
                 // loop, so it runs once per entry. Each run replaces the AdManager fields and
                 // calls a.a() on the adapters again. Only the final pass sees every banner list
                 // filled.
                 appList.add(item);
 
                 // Show one promo card per app reported by the feed
-                switch (appList.get(0).position) {
+                switch (Math.min(appList.get(0).position, 6)) {
                     case 0:
                         adCard1.setVisibility(View.GONE);
                         adCard2.setVisibility(View.GONE);
