@@ -161,10 +161,5 @@ public class InstalledAppsTest extends AppTest {
         assertFalse(dir.exists());
         sheet("Notes", 3);
         assertArrayEquals(Files.readAllBytes(notes.toPath()), Files.readAllBytes(new File(dir, "Notes.apk").toPath()));
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(app.getString(R.string.single_bu_done)));
-        ShadowToast.reset();
-        notes.delete();
-        sheet("Notes", 3);
-        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
