@@ -11,10 +11,10 @@ import com.evmeria.ADS.activity.ActivityStart;
  * throws, and the click does nothing.
  */
 public class OpenStoreLink0 implements View.OnClickListener {
-    public final ActivityStart.BannerAdapter1 holder;
+    public final ActivityStart.BannerAdapter1 adapter;
 
-    public OpenStoreLink0(ActivityStart.BannerAdapter1 activity) {
-        this.holder = activity;
+    public OpenStoreLink0(ActivityStart.BannerAdapter1 adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -22,9 +22,9 @@ public class OpenStoreLink0 implements View.OnClickListener {
         try {
             // The package name is appended as given, so the link is only valid if name holds a
             // store package id.
-            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + this.holder.activity.appList.get(0).name);
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
-            this.holder.activity.startActivity(intent);
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + this.adapter.activity.appList.get(0).name);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            this.adapter.activity.startActivity(intent);
         } catch (Exception ignored) {
         }
     }

@@ -11,10 +11,10 @@ import com.evmeria.ADS.activity.ActivityStart;
  * throws, and the click is ignored.
  */
 public class OpenStoreLink1 implements View.OnClickListener {
-    public final ActivityStart.BannerAdapter2 holder;
+    public final ActivityStart.BannerAdapter2 adapter;
 
-    public OpenStoreLink1(ActivityStart.BannerAdapter2 activity) {
-        this.holder = activity;
+    public OpenStoreLink1(ActivityStart.BannerAdapter2 adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -22,9 +22,9 @@ public class OpenStoreLink1 implements View.OnClickListener {
         try {
             // The fixed index ties this listener to the second banner; reordering appList changes
             // which app opens.
-            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + this.holder.activity.appList.get(1).name);
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
-            this.holder.activity.startActivity(intent);
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + this.adapter.activity.appList.get(1).name);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            this.adapter.activity.startActivity(intent);
         } catch (Exception ignored) {
         }
     }

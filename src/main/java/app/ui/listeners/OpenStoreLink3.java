@@ -11,10 +11,10 @@ import com.evmeria.ADS.activity.ActivityStart;
  * the click is ignored.
  */
 public class OpenStoreLink3 implements View.OnClickListener {
-    public final ActivityStart.BannerAdapter4 holder;
+    public final ActivityStart.BannerAdapter4 adapter;
 
-    public OpenStoreLink3(ActivityStart.BannerAdapter4 activity) {
-        this.holder = activity;
+    public OpenStoreLink3(ActivityStart.BannerAdapter4 adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -22,9 +22,9 @@ public class OpenStoreLink3 implements View.OnClickListener {
         try {
             // The fixed index ties this listener to the fourth banner; reordering appList changes
             // which app opens.
-            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + this.holder.activity.appList.get(3).name);
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
-            this.holder.activity.startActivity(intent);
+            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + this.adapter.activity.appList.get(3).name);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            this.adapter.activity.startActivity(intent);
         } catch (Exception ignored) {
         }
     }

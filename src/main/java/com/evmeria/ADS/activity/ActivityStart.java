@@ -12,9 +12,12 @@ import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -59,7 +62,7 @@ import org.json.JSONObject;
  */
 public class ActivityStart extends i {
 
-    public ImageView moreButton, adCoichContainer1, adCoichContainer2, adCoichContainer3, adCoichContainer4, adCoichContainer5, adCoichContainer6, appLogo, appLogo5, appLogo4, appLogo3, appLogo2, appLogo1;
+    public ImageView moreButton, adChoiceContainer1, adChoiceContainer2, adChoiceContainer3, adChoiceContainer4, adChoiceContainer5, adChoiceContainer6, appLogo, appLogo5, appLogo4, appLogo3, appLogo2, appLogo1;
     public AVLoadingIndicatorView loadingIndicator;
 
     public RecyclerView bannerList0, bannerList1, bannerList2, bannerList3, bannerList4, bannerList5;
@@ -104,14 +107,12 @@ public class ActivityStart extends i {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE and 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
         // requestWindowFeature must run before setContentView, or the platform throws.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_start);
         loadHandler = new Handler();
-        ImageView ss = (ImageView) findViewById(R.id.sstart);
-        new AnimationUtils();
+        ImageView ss = findViewById(R.id.sstart);
         Animation animation1 = AnimationUtils.loadAnimation(this, R.anim.shake_animation);
         ss.startAnimation(animation1);
         RelativeLayout swipe_btn = findViewById(R.id.swipe_btn_card);
@@ -189,18 +190,18 @@ public class ActivityStart extends i {
             }
         });
 
-        fbAdCard1 = (CardView) findViewById(R.id.fb_ad1);
-        fbAdCard2 = (CardView) findViewById(R.id.fb_ad2);
-        fbAdCard3 = (CardView) findViewById(R.id.fb_ad3);
-        fbAdCard4 = (CardView) findViewById(R.id.fb_ad4);
-        fbAdCard5 = (CardView) findViewById(R.id.fb_ad5);
-        fbAdCard6 = (CardView) findViewById(R.id.fb_ad6);
-        nativeAdContainer1 = (NativeAdLayout) findViewById(R.id.native_ad_container);
-        nativeAdContainer2 = (NativeAdLayout) findViewById(R.id.native_ad_container2);
-        nativeAdContainer3 = (NativeAdLayout) findViewById(R.id.native_ad_container3);
-        nativeAdContainer4 = (NativeAdLayout) findViewById(R.id.native_ad_container4);
-        nativeAdContainer5 = (NativeAdLayout) findViewById(R.id.native_ad_container5);
-        nativeAdContainer6 = (NativeAdLayout) findViewById(R.id.native_ad_container6);
+        fbAdCard1 = findViewById(R.id.fb_ad1);
+        fbAdCard2 = findViewById(R.id.fb_ad2);
+        fbAdCard3 = findViewById(R.id.fb_ad3);
+        fbAdCard4 = findViewById(R.id.fb_ad4);
+        fbAdCard5 = findViewById(R.id.fb_ad5);
+        fbAdCard6 = findViewById(R.id.fb_ad6);
+        nativeAdContainer1 = findViewById(R.id.native_ad_container);
+        nativeAdContainer2 = findViewById(R.id.native_ad_container2);
+        nativeAdContainer3 = findViewById(R.id.native_ad_container3);
+        nativeAdContainer4 = findViewById(R.id.native_ad_container4);
+        nativeAdContainer5 = findViewById(R.id.native_ad_container5);
+        nativeAdContainer6 = findViewById(R.id.native_ad_container6);
         adCard1 = findViewById(R.id.ad_1);
         adCard2 = findViewById(R.id.ad_2);
         adCard3 = findViewById(R.id.ad_3);
@@ -245,44 +246,44 @@ public class ActivityStart extends i {
         appLogo1 = findViewById(R.id.logo1);
         bannerList1 = findViewById(R.id.viewpager1);
 
-        adCoichContainer1 = findViewById(R.id.ad_coich_container1);
-        adCoichContainer2 = findViewById(R.id.ad_coich_container2);
-        adCoichContainer3 = findViewById(R.id.ad_coich_container3);
-        adCoichContainer4 = findViewById(R.id.ad_coich_container4);
-        adCoichContainer5 = findViewById(R.id.ad_coich_container5);
-        adCoichContainer6 = findViewById(R.id.ad_coich_container6);
+        adChoiceContainer1 = findViewById(R.id.ad_coich_container1);
+        adChoiceContainer2 = findViewById(R.id.ad_coich_container2);
+        adChoiceContainer3 = findViewById(R.id.ad_coich_container3);
+        adChoiceContainer4 = findViewById(R.id.ad_coich_container4);
+        adChoiceContainer5 = findViewById(R.id.ad_coich_container5);
+        adChoiceContainer6 = findViewById(R.id.ad_coich_container6);
 
-        adCoichContainer1.setOnClickListener(new View.OnClickListener() {
+        adChoiceContainer1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdConfig.openAdLink(ActivityStart.this);
             }
         });
-        adCoichContainer2.setOnClickListener(new View.OnClickListener() {
+        adChoiceContainer2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdConfig.openAdLink(ActivityStart.this);
             }
         });
-        adCoichContainer3.setOnClickListener(new View.OnClickListener() {
+        adChoiceContainer3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdConfig.openAdLink(ActivityStart.this);
             }
         });
-        adCoichContainer4.setOnClickListener(new View.OnClickListener() {
+        adChoiceContainer4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdConfig.openAdLink(ActivityStart.this);
             }
         });
-        adCoichContainer5.setOnClickListener(new View.OnClickListener() {
+        adChoiceContainer5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdConfig.openAdLink(ActivityStart.this);
             }
         });
-        adCoichContainer6.setOnClickListener(new View.OnClickListener() {
+        adChoiceContainer6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AdConfig.openAdLink(ActivityStart.this);
@@ -299,17 +300,17 @@ public class ActivityStart extends i {
 
         // Each RecyclerView gets its own LinearLayoutManager, because one manager cannot be
         // attached to two RecyclerViews at once.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayout.HORIZONTAL, false);
         bannerList0.setLayoutManager(layoutManager);
-        layoutManager = new LinearLayoutManager(0, false);
+        layoutManager = new LinearLayoutManager(LinearLayout.HORIZONTAL, false);
         bannerList1.setLayoutManager(layoutManager);
-        layoutManager = new LinearLayoutManager(0, false);
+        layoutManager = new LinearLayoutManager(LinearLayout.HORIZONTAL, false);
         bannerList2.setLayoutManager(layoutManager);
-        layoutManager = new LinearLayoutManager(0, false);
+        layoutManager = new LinearLayoutManager(LinearLayout.HORIZONTAL, false);
         bannerList3.setLayoutManager(layoutManager);
-        layoutManager = new LinearLayoutManager(0, false);
+        layoutManager = new LinearLayoutManager(LinearLayout.HORIZONTAL, false);
         bannerList4.setLayoutManager(layoutManager);
-        layoutManager = new LinearLayoutManager(0, false);
+        layoutManager = new LinearLayoutManager(LinearLayout.HORIZONTAL, false);
         bannerList5.setLayoutManager(layoutManager);
 
         bannerList0.setAdapter(bannerAdapter1);
@@ -341,7 +342,7 @@ public class ActivityStart extends i {
         // So all of them are emptied before parsing to keep a second load from duplicating
         // entries. If the value is already set, it is parsed at once. Otherwise the task below
         // keeps checking the flag.
-        if (Application_class.adNativeKey != null) {
+        if (Application_class.configResponse != null) {
             appList.clear();
             bannerUrls4.clear();
             bannerUrls5.clear();
@@ -350,13 +351,13 @@ public class ActivityStart extends i {
             bannerUrls0.clear();
             bannerUrls1.clear();
             allApps.clear();
-            loadAppData(Application_class.adNativeKey);
+            loadAppData(Application_class.configResponse);
         } else {
             // Poll until the application has finished loading the feed
             initialLoadTask = new Runnable() {
                 @Override
                 public void run() {
-                    if (Application_class.adsEnabledFlag) {
+                    if (Application_class.configLoaded) {
                         appList.clear();
                         bannerUrls4.clear();
                         bannerUrls5.clear();
@@ -365,7 +366,7 @@ public class ActivityStart extends i {
                         bannerUrls0.clear();
                         bannerUrls1.clear();
                         allApps.clear();
-                        loadAppData(Application_class.adNativeKey);
+                        loadAppData(Application_class.configResponse);
                     } else {
                         // The task reposts itself every 500 ms with no limit until the flag is
                         // set. onDestroy removes it so it does not outlive the activity.
@@ -890,8 +891,7 @@ public class ActivityStart extends i {
             // Inflating with the parent but attachToRoot false lets the row take the parent's
             // layout params while the RecyclerView itself adds the view.
             View view = getLayoutInflater().inflate(R.layout.ad_banner, parent, false);
-            RecyclerView.c0 holder = new BannerHolder6(view);
-            return holder;
+            return new BannerHolder6(view);
         }
 
         @Override
@@ -932,8 +932,8 @@ public class ActivityStart extends i {
                 super(view);
                 a(false);
 
-                bannerImage = (ImageView) view.findViewById(R.id.img);
-                blurImage = (ImageView) view.findViewById(R.id.blure_img);
+                bannerImage = view.findViewById(R.id.img);
+                blurImage = view.findViewById(R.id.blure_img);
 
             }
         }
@@ -951,8 +951,7 @@ public class ActivityStart extends i {
         public RecyclerView.c0 b(ViewGroup parent, int viewType) {
 
             View view = getLayoutInflater().inflate(R.layout.ad_banner, parent, false);
-            RecyclerView.c0 holder = new BannerHolder5(view);
-            return holder;
+            return new BannerHolder5(view);
         }
 
         @Override
@@ -986,8 +985,8 @@ public class ActivityStart extends i {
                 super(view);
                 a(false);
 
-                bannerImage = (ImageView) view.findViewById(R.id.img);
-                blurImage = (ImageView) view.findViewById(R.id.blure_img);
+                bannerImage = view.findViewById(R.id.img);
+                blurImage = view.findViewById(R.id.blure_img);
 
             }
         }
@@ -1003,8 +1002,7 @@ public class ActivityStart extends i {
         public RecyclerView.c0 b(ViewGroup parent, int viewType) {
 
             View view = getLayoutInflater().inflate(R.layout.ad_banner, parent, false);
-            RecyclerView.c0 holder = new BannerHolder4(view);
-            return holder;
+            return new BannerHolder4(view);
         }
 
         @Override
@@ -1036,8 +1034,8 @@ public class ActivityStart extends i {
             public BannerHolder4(View view) {
                 super(view);
                 a(false);
-                bannerImage = (ImageView) view.findViewById(R.id.img);
-                blurImage = (ImageView) view.findViewById(R.id.blure_img);
+                bannerImage = view.findViewById(R.id.img);
+                blurImage = view.findViewById(R.id.blure_img);
             }
         }
 
@@ -1053,8 +1051,7 @@ public class ActivityStart extends i {
         public RecyclerView.c0 b(ViewGroup parent, int viewType) {
 
             View view = getLayoutInflater().inflate(R.layout.ad_banner, parent, false);
-            RecyclerView.c0 holder = new BannerHolder3(view);
-            return holder;
+            return new BannerHolder3(view);
         }
 
         @Override
@@ -1086,8 +1083,8 @@ public class ActivityStart extends i {
                 super(view);
                 a(false);
 
-                bannerImage = (ImageView) view.findViewById(R.id.img);
-                blurImage = (ImageView) view.findViewById(R.id.blure_img);
+                bannerImage = view.findViewById(R.id.img);
+                blurImage = view.findViewById(R.id.blure_img);
 
             }
         }
@@ -1103,8 +1100,7 @@ public class ActivityStart extends i {
         public RecyclerView.c0 b(ViewGroup parent, int viewType) {
 
             View view = getLayoutInflater().inflate(R.layout.ad_banner, parent, false);
-            RecyclerView.c0 holder = new BannerHolder2(view);
-            return holder;
+            return new BannerHolder2(view);
         }
 
         @Override
@@ -1137,8 +1133,8 @@ public class ActivityStart extends i {
             public BannerHolder2(View view) {
                 super(view);
                 a(false);
-                bannerImage = (ImageView) view.findViewById(R.id.img);
-                blurImage = (ImageView) view.findViewById(R.id.blure_img);
+                bannerImage = view.findViewById(R.id.img);
+                blurImage = view.findViewById(R.id.blure_img);
             }
         }
 
@@ -1155,8 +1151,7 @@ public class ActivityStart extends i {
         public RecyclerView.c0 b(ViewGroup parent, int viewType) {
 
             View view = getLayoutInflater().inflate(R.layout.ad_banner, parent, false);
-            RecyclerView.c0 holder = new BannerHolder1(view);
-            return holder;
+            return new BannerHolder1(view);
         }
 
         @Override
@@ -1168,11 +1163,9 @@ public class ActivityStart extends i {
             // must not change between the count and the bind.
             y loader = u.a().a(bannerUrls0.get(position));
             loader.a(R.drawable.imgdflt);
-            loader.a(R.drawable.imgdflt);
             loader.a(h.bannerImage, null);
 
             y loader1 = u.a().a(bannerUrls0.get(position));
-            loader1.a(R.drawable.imgdflt);
             loader1.a(R.drawable.imgdflt);
             e.a.a.a.a_2 blurTransformation = new e.a.a.a.a_2(ActivityStart.this, 20);
             loader1.b.a(blurTransformation);
@@ -1192,9 +1185,8 @@ public class ActivityStart extends i {
             public BannerHolder1(View view) {
                 super(view);
                 a(false);
-                bannerImage = (ImageView) view.findViewById(R.id.img);
-                blurImage = (ImageView) view.findViewById(R.id.blure_img);
-                blurImage = (ImageView) view.findViewById(R.id.blure_img);
+                bannerImage = view.findViewById(R.id.img);
+                blurImage = view.findViewById(R.id.blure_img);
             }
         }
 
