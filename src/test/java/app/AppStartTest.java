@@ -76,7 +76,7 @@ public class AppStartTest extends AppTest {
         assertTrue(dashboard.configRequests.contains(app.getPackageName()));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(ActivityStart.class.getName(), next.getComponent().getClassName());
-        assertEquals(config, Application_class.adNativeKey);
+        assertEquals(config, Application_class.configResponse);
         assertEquals(config, app.getSharedPreferences("adida", 0).getString("ids", null));
         assertEquals("am-ins", AdConfig.admobInterstitialId);
         assertNotNull(Application_class.admobInterstitial);
@@ -93,6 +93,6 @@ public class AppStartTest extends AppTest {
         idle();
         assertFalse(splash.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertNull(Application_class.adNativeKey);
+        assertNull(Application_class.configResponse);
     }
 }

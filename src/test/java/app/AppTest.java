@@ -41,8 +41,8 @@ public abstract class AppTest {
         AdConfig.adLinkIndex = 0;
         Application_class.adClickCounter = 1;
         Application_class.adRotation = 0;
-        Application_class.adNativeKey = null;
-        Application_class.adsEnabledFlag = false;
+        Application_class.configResponse = null;
+        Application_class.configLoaded = false;
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 

@@ -93,8 +93,8 @@ public class PromoScreenTest extends AppTest {
         advance(1000);
         assertEquals("", text(screen, R.id.app_name));
 
-        Application_class.adNativeKey = config(2).toString();
-        Application_class.adsEnabledFlag = true;
+        Application_class.configResponse = config(2).toString();
+        Application_class.configLoaded = true;
         advance(500);
         assertEquals("App 1", text(screen, R.id.app_name1));
         assertEquals(View.GONE, screen.findViewById(R.id.ad_3).getVisibility());

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 
 import com.evmeria.ADS.activity.ActivityStart;
@@ -29,8 +30,8 @@ public class SplashResponseListener implements p.b_2 {
         String response = (String) o;
         // The flag and raw response are set before parsing, so they hold even when the JSON below
         // is malformed.
-        Application_class.adsEnabledFlag = true;
-        Application_class.adNativeKey = response;
+        Application_class.configLoaded = true;
+        Application_class.configResponse = response;
 
         try {
             JSONObject jsonObject = new JSONObject(response);
@@ -56,7 +57,7 @@ public class SplashResponseListener implements p.b_2 {
 
             // Saved only after every key parsed, since any missing key throws first; a partial
             // config is never written.
-            activity.getSharedPreferences("adida", 0).edit().putString("ids", response).apply();
+            activity.getSharedPreferences("adida", Context.MODE_PRIVATE).edit().putString("ids", response).apply();
         } catch (JSONException ignored) {
         }
 

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -54,9 +53,9 @@ public class Application_class extends Application {
     public static i admobInterstitial;
     public static Interstitial appnextInterstitial;
     public static SharedPreferences prefs;
-    public static boolean adsEnabledFlag;
+    public static boolean configLoaded;
     public static boolean secondaryAdFlag = false;
-    public static String adNativeKey;
+    public static String configResponse;
     public static Application_class instance;
     public o requestQueue;
 
@@ -78,8 +77,7 @@ public class Application_class extends Application {
         // reportDownloadCount.
         instance = this;
         // The "ad_pref" preferences are shared through the static prefs field.
-        prefs = getSharedPreferences("ad_pref", 0);
-        prefs.edit();
+        prefs = getSharedPreferences("ad_pref", MODE_PRIVATE);
 
         Appnext.init(this);
         y32.a().a(this, null, new d.g.b.a.a.q.c_2() {
@@ -99,9 +97,9 @@ public class Application_class extends Application {
         if (g1.C.i)
             intentBuilder.j = g1.C.j;
         g1.C = intentBuilder;
-        g1.f_2 currectSettings = g1.C;
-        Context c = currectSettings.a;
-        currectSettings.a = null;
+        g1.f_2 currentSettings = g1.C;
+        Context c = currentSettings.a;
+        currentSettings.a = null;
         // Any failure here is printed and startup continues. That includes an app with no
         // meta-data, where metaData is null.
         try {
@@ -110,15 +108,13 @@ public class Application_class extends Application {
             // The stored project number carries a 4-character prefix
             String googleProjectNumber = metaString != null && metaString.length() > 4 ? metaString.substring(4) : metaString;
             String oneSignalAppId = metaData.getString("onesignal_app_id");
-            g1.l currentNotificationOpenedHandler = g1.C.b;
-            g1.m currentNotificationReceivedHandler = g1.C.c;
             g1.a(c, googleProjectNumber, oneSignalAppId);
         } catch (Throwable t) {
             t.printStackTrace();
         }
 
         // Runs on every process start until the server has confirmed one report.
-        if (getSharedPreferences("my_pref", 0).getInt("isadd_indownload", 0) == 0) {
+        if (getSharedPreferences("my_pref", MODE_PRIVATE).getInt("isadd_indownload", 0) == 0) {
             reportDownloadCount();
         }
 
@@ -127,7 +123,7 @@ public class Application_class extends Application {
         // failing key keep their new values and the rest keep their old ones.
         if (AdConfig.admobInterstitialId.equalsIgnoreCase("") && AdConfig.facebookInterstitialId.equalsIgnoreCase("")) {
             SharedPreferences prefs = getSharedPreferences(
-                    "adida", 0);
+                    "adida", MODE_PRIVATE);
             String adid = prefs.getString("ids", "");
             try {
                 JSONObject object = new JSONObject(adid);
@@ -201,7 +197,6 @@ public class Application_class extends Application {
     public o getRequestQueue() {
         if (requestQueue == null) {
             Context context = getApplicationContext();
-            int SDK_INT = Build.VERSION.SDK_INT;
             d.c.b.v.b_2 network = new d.c.b.v.b_2(new g_2());
             File cacheDir = new File(context.getCacheDir(), "volley");
             o queue = new o(new d_2(cacheDir), network);
@@ -256,7 +251,7 @@ public class Application_class extends Application {
             dialog.setContentView(view);
             dialog.setCancelable(false);
             dialog.show();
-            dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             // The loading dialog cannot be cancelled and stays up for 3000 ms before the ad is
             // shown.
@@ -293,7 +288,7 @@ public class Application_class extends Application {
                 dialog.setContentView(view);
                 dialog.setCancelable(false);
                 dialog.show();
-                dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -330,7 +325,7 @@ public class Application_class extends Application {
     public static void showAd(final Context context, final Intent intent) {
         if (AdConfig.admobInterstitialId.equalsIgnoreCase("") && AdConfig.facebookInterstitialId.equalsIgnoreCase("")) {
             SharedPreferences prefs = context.getSharedPreferences(
-                    "adida", 0);
+                    "adida", Context.MODE_PRIVATE);
             String adid = prefs.getString("ids", "");
             try {
                 JSONObject object = new JSONObject(adid);
@@ -363,16 +358,16 @@ public class Application_class extends Application {
                 admobInterstitial = createAdmobInterstitial(context);
             }
         }
-        int showadclickpref = 1;
+        int clickLimit = 1;
         try {
             // A missing or non-numeric adclickcount gives a limit of 1, so every gated call shows
             // an ad.
-            showadclickpref = Integer.parseInt(AdConfig.adClickCount);
+            clickLimit = Integer.parseInt(AdConfig.adClickCount);
         } catch (Exception e) {
-            showadclickpref = 1;
+            clickLimit = 1;
         }
 
-        adClickLimit = showadclickpref;
+        adClickLimit = clickLimit;
         Log.e("Apps123", "showad: " + adClickCounter + "      " + adClickLimit);
 
         if (AdConfig.appnextEnabled.equalsIgnoreCase("1")) {
@@ -429,7 +424,7 @@ public class Application_class extends Application {
     public static void showAdWithoutIntent(final Context context) {
         if (AdConfig.admobInterstitialId.equalsIgnoreCase("") && AdConfig.facebookInterstitialId.equalsIgnoreCase("")) {
             SharedPreferences prefs = context.getSharedPreferences(
-                    "adida", 0);
+                    "adida", Context.MODE_PRIVATE);
             String adid = prefs.getString("ids", "");
             try {
                 JSONObject object = new JSONObject(adid);
@@ -462,14 +457,14 @@ public class Application_class extends Application {
                 admobInterstitial = createAdmobInterstitial(context);
             }
         }
-        int showadclickpref = 1;
+        int clickLimit = 1;
         try {
-            showadclickpref = Integer.parseInt(AdConfig.adClickCount);
+            clickLimit = Integer.parseInt(AdConfig.adClickCount);
         } catch (Exception e) {
-            showadclickpref = 1;
+            clickLimit = 1;
         }
 
-        adClickLimit = showadclickpref;
+        adClickLimit = clickLimit;
         Log.e("Apps123", "showad: " + adClickCounter + "      " + adClickLimit);
 
         if (AdConfig.appnextEnabled.equalsIgnoreCase("1")) {
@@ -493,7 +488,7 @@ public class Application_class extends Application {
                         dialog.setContentView(view);
                         dialog.setCancelable(false);
                         dialog.show();
-                        dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+                        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT);
                         new Handler().postDelayed(new ShowAppnextInterstitial(dialog, context), 3000);
                     } else {
@@ -506,7 +501,7 @@ public class Application_class extends Application {
                             dialog.setContentView(view);
                             dialog.setCancelable(false);
                             dialog.show();
-                            dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+                            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT);
                             new Handler().postDelayed(new ShowFacebookInterstitial(dialog, context), 3000);
 
@@ -548,7 +543,7 @@ public class Application_class extends Application {
             dialog.setContentView(view);
             dialog.setCancelable(false);
             dialog.show();
-            dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -581,7 +576,7 @@ public class Application_class extends Application {
                 dialog.setContentView(view);
                 dialog.setCancelable(false);
                 dialog.show();
-                dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -620,7 +615,7 @@ public class Application_class extends Application {
             dialog.setContentView(view);
             dialog.setCancelable(false);
             dialog.show();
-            dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -652,7 +647,7 @@ public class Application_class extends Application {
                 dialog.setContentView(view);
                 dialog.setCancelable(false);
                 dialog.show();
-                dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -690,7 +685,7 @@ public class Application_class extends Application {
             dialog.setContentView(view);
             dialog.setCancelable(false);
             dialog.show();
-            dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -717,7 +712,7 @@ public class Application_class extends Application {
                 dialog.setContentView(view);
                 dialog.setCancelable(false);
                 dialog.show();
-                dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -755,7 +750,7 @@ public class Application_class extends Application {
             dialog.setContentView(view);
             dialog.setCancelable(false);
             dialog.show();
-            dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -784,7 +779,7 @@ public class Application_class extends Application {
                 dialog.setContentView(view);
                 dialog.setCancelable(false);
                 dialog.show();
-                dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -827,7 +822,7 @@ public class Application_class extends Application {
                             if (status
                                     .equalsIgnoreCase("true")) {
                                 SharedPreferences.Editor edit = Application_class.this
-                                        .getSharedPreferences("my_pref", 0).edit();
+                                        .getSharedPreferences("my_pref", MODE_PRIVATE).edit();
                                 edit.putInt("isadd_indownload", 1);
                                 // commit() writes synchronously, so the flag is on disk before the
                                 // callback returns.
