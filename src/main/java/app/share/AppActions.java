@@ -11,10 +11,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Environment;
 import android.os.StrictMode;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public class AppActions {
 	}
 	
 	/** Shares the APK file, or only the Play Store link */
-	public void shareApk(String apkURL, String Package, String labelName) {
+	public void shareApk(String apkURL, String packageName, String labelName) {
 		try {
 			SharedPreferences prefs = PreferenceManager
                     .getDefaultSharedPreferences(context);
@@ -88,7 +88,7 @@ public class AppActions {
                 shareIntent.setType("application/vnd.android.package-archive");
             	shareIntent.putExtra(Intent.EXTRA_SUBJECT, msg + labelName);
 
-            	shareIntent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + Package);
+            	shareIntent.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + packageName);
             	shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
             	
             	// The chooser is built but the plain intent is the one started
@@ -100,7 +100,7 @@ public class AppActions {
             	
             } else {
             	
-            	String playstoreLink= "http://play.google.com/store/apps/details?id=" + Package;
+            	String playstoreLink= "http://play.google.com/store/apps/details?id=" + packageName;
             	
             	Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
@@ -146,9 +146,9 @@ public class AppActions {
 				context.getString(R.string.single_backup), 
                 context.getString(R.string.single_movetosdcard), 
                 context.getString(R.string.single_playstorelink)};		
-		ListView listView = (ListView) gridDialogText.findViewById(R.id.grid_dialog_listview);
-		TextView dialogText = (TextView) gridDialogText.findViewById(R.id.grid_dialog_text);
-		ImageView logo = (ImageView) gridDialogText.findViewById(R.id.grid_dialog_logo);
+		ListView listView = gridDialogText.findViewById(R.id.grid_dialog_listview);
+		TextView dialogText = gridDialogText.findViewById(R.id.grid_dialog_text);
+		ImageView logo = gridDialogText.findViewById(R.id.grid_dialog_logo);
 		dialogText.setText(app.label);
 		logo.setImageDrawable(app.icon);
 			listView.setAdapter(new ActionAdapter(context, actions, new int[] {
@@ -162,15 +162,15 @@ public class AppActions {
 			listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				@Override
 				@SuppressLint("WrongConstant")
-				public void onItemClick(AdapterView<?> parent1, View view1,
-						int position1, long id1) {
+				public void onItemClick(AdapterView<?> parent, View view,
+						int position, long id) {
 					// Share
-					if (position1 == 0) {
+					if (position == 0) {
 						shareApk(app.apkPath, app.packageName, app.label);
 						dialog.dismiss();
 					} else
 					// Open
-					if (position1 == 1) {
+					if (position == 1) {
 						// This app is not launched from its own list. A toast is shown and the
 						// dialog stays open.
 						if (!app.packageName.equals(context.getPackageName())) {
@@ -184,7 +184,7 @@ public class AppActions {
 
 					} else
 					// Uninstall
-					if (position1 == 2) {
+					if (position == 2) {
 						if (!app.packageName.equals(context.getPackageName())) {
 							uninstallApp(app.packageName);
 						} else {
@@ -204,7 +204,7 @@ public class AppActions {
 					} else
 
 					// Backup
-					if (position1 == 3) {
+					if (position == 3) {
 						// backupApk catches its own errors, so the ad follows every attempt; the
 						// toast only a backup that was written.
 						if (backupApk(app.apkPath, app.label)) {
@@ -219,17 +219,15 @@ public class AppActions {
 
 					else
 					// Move to SDCARD: open the app's details in the system settings
-					if (position1 == 4) {
+					if (position == 4) {
 						try {
-							Context settingsContext = context;
 							String packageName = app.packageName;
 							Intent intent = new Intent();
-							int sdkVersion = Build.VERSION.SDK_INT;
 							// Opens the system details screen for the package. Moving storage is
 							// left to the user there.
-							intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+							intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 							intent.setData(Uri.fromParts("package", packageName, null));
-							settingsContext.startActivity(intent);
+							context.startActivity(intent);
 						} catch (Exception e) {
 							dialog.dismiss();
 						}
@@ -237,7 +235,7 @@ public class AppActions {
 					} 
 					
 					// Open Play Store
-					else if (position1 == 5) {
+					else if (position == 5) {
 						openPlayStore(app.packageName);
 						dialog.dismiss();
 					}

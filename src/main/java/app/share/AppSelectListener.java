@@ -18,7 +18,7 @@ public class AppSelectListener implements AdapterView.OnItemClickListener {
 	@Override
     public void onItemClick(AdapterView<?> parent, final View view,
             int position, long id) {
-    	CheckBox cbox = (CheckBox) view.findViewById(R.id.checkBoxMultiple);
+    	CheckBox cbox = view.findViewById(R.id.checkBoxMultiple);
     	// performClick toggles the box before its state is read, so isChecked below already
     	// reflects this click.
     	cbox.performClick();

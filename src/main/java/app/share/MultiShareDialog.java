@@ -44,7 +44,7 @@ import java.util.Map;
 	   public void showDialog() {
 		   dialog = new Dialog(context);
 		   dialog.setContentView(R.layout.multishare_dialog);
-		   ListView listView = (ListView) dialog.findViewById(R.id.multi_list);
+		   ListView listView = dialog.findViewById(R.id.multi_list);
 		   listView.setAdapter(new AppLoadTask.AppAdapter(context, apps, selections));
 		   listView.setOnItemClickListener(new AppSelectListener(this));
 		   dialog.findViewById(R.id.multi_share_button).setOnClickListener(new ShareButtonListener(this));

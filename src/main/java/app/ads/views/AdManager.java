@@ -86,7 +86,7 @@ public class AdManager {
         container.addView(adView);
 
         // Set other ad assets.
-        adView.setMediaView((MediaView) adView
+        adView.setMediaView(adView
                 .findViewById(R.id.ad_media));
         adView.setHeadlineView(adView
                 .findViewById(R.id.ad_headline));

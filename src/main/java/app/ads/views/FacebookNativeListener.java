@@ -46,10 +46,9 @@ public class FacebookNativeListener implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
         // Native ad failed to load, fall back to an AdMob native ad
         Log.e(adManager.tag, "Native ad failed to load: " + adError.getErrorMessage());
-        CardView container = this.container;
         Context context = adManager.context;
         String admobId = AdConfig.admobNativeId;
-        v.a((Object) context, (Object) "context cannot be null");
+        v.a(context, "context cannot be null");
         z12 adLoaderBuilder = s12.j.b.a(context, admobId, new i9());
 
         // The AdMob ad is drawn into the same container, so it takes the place the Facebook ad
