@@ -2,9 +2,6 @@ package com.evmeria.activities;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ListView;
-
-import androidx.appcompat.widget.SearchView;
 
 import c.a.k.i;
 
@@ -29,7 +26,7 @@ public class Splash_Activity extends i {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_apps);
-        new AppLoadTask(this, this, (SearchView) findViewById(R.id.search), (ListView) findViewById(R.id.app_list),
+        new AppLoadTask(this, this, findViewById(R.id.search), findViewById(R.id.app_list),
                 apps, findViewById(R.id.loading)).execute();
         findViewById(R.id.multi_share).setOnClickListener(new View.OnClickListener() {
             @Override
