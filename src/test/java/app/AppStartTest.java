@@ -25,7 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Start-up and the launcher, against the dashboard stand-in (issue 5). */
+/** Start-up and the launcher, against the dashboard stand-in. */
 public class AppStartTest extends AppTest {
     static File dir;
     static DashboardServer dashboard;

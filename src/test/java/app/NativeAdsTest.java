@@ -17,7 +17,7 @@ import app.ads.views.AdConfig;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The native ad cards of the installed-apps screen (issue 10). */
+/** The native ad cards of the installed-apps screen. */
 public class NativeAdsTest extends AppTest {
 
     ViewGroup card(Splash_Activity screen, int id) {

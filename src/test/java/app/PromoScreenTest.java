@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** The promo screen (issue 6), opened from a config handed in as the splash does. */
+/** The promo screen, opened from a config handed in as the splash does. */
 public class PromoScreenTest extends AppTest {
     static final int[] CARDS = {R.id.ad_1, R.id.ad_2, R.id.ad_3, R.id.ad_4, R.id.ad_5, R.id.ad_6};
     static final int[] NAMES = {R.id.app_name, R.id.app_name1, R.id.app_name2, R.id.app_name3, R.id.app_name4, R.id.app_name5};
