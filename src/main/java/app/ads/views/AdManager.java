@@ -51,7 +51,7 @@ public class AdManager {
         adView.setAdSize(d.g.b.a.a.e_2.g);
         adView.setAdUnitId(AdConfig.admobBannerId);
         adView.a(new d.g.b.a.a.d_2.a_2().a());
-        adView.setAdListener(new NativeBannerAdLoader(this, container, adView));
+        adView.setAdListener(new AdMobBannerListener(this, container, adView));
     }
 
     /**

@@ -14,12 +14,12 @@ import com.facebook.ads.NativeBannerAd;
  * Listener for the banner from loadAdMobBanner: on load it shows the banner, on failure it falls
  * back to a Facebook native banner.
  */
-public class NativeBannerAdLoader extends d.g.b.a.a.b_2 {
+public class AdMobBannerListener extends d.g.b.a.a.b_2 {
     public final AdManager adManager;
     public final CardView container;
     public final d.g.b.a.a.f_2 adView;
 
-    public NativeBannerAdLoader(AdManager adManager, CardView container, d.g.b.a.a.f_2 adView) {
+    public AdMobBannerListener(AdManager adManager, CardView container, d.g.b.a.a.f_2 adView) {
         this.adManager = adManager;
         this.container = container;
         this.adView = adView;
